@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 
 public class CommandLineSwitchParser {
     private String[] arguments;
-    private Set<Character> parsedSwitchers;
+    private Set<Character> parsedSwitches;
     private List<String> leftArguments;
 
     /**
@@ -31,7 +31,7 @@ public class CommandLineSwitchParser {
             this.arguments = arguments;
 
         // The TreeSet drops repeated switches and keeps them in character order.
-        parsedSwitchers = new TreeSet<>();
+        parsedSwitches = new TreeSet<>();
         leftArguments = new ArrayList<>();
         parse();
     }
@@ -60,7 +60,7 @@ public class CommandLineSwitchParser {
      * @return zoznam prepinacov
      */
     public Set<Character> getSwitches() {
-        return parsedSwitchers;
+        return parsedSwitches;
     }
 
     /**
@@ -80,7 +80,7 @@ public class CommandLineSwitchParser {
                 // Start at 1 to skip the dash; every letter is its own switch, so "-xyz" gives x,
                 // y and z.
                 for (int i = 1; i < s.length(); i++) {
-                    parsedSwitchers.add(s.charAt(i));
+                    parsedSwitches.add(s.charAt(i));
                 }
             }//koniec if
             else {
